@@ -1,0 +1,17 @@
+package ballerina.lang$0046table._0.frames;
+
+import io.ballerina.runtime.internal.values.TableValue;
+
+/**
+ * The saved locals of TableIterator.$init$.
+ */
+public class $frame$TableIterator_$init$ {
+
+    public Object _1;
+    public TableValue _2;
+    public TableValue _3;
+    public int state;
+    public int functionInvocation;
+    public String yieldLocation;
+    public String yieldStatus;
+}
