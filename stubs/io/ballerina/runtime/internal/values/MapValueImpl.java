@@ -11,9 +11,6 @@ import java.util.LinkedHashMap;
  */
 public class MapValueImpl extends LinkedHashMap<BString, Object> {
 
-    public final Type type;
-
     public MapValueImpl(Type type) {
-        this.type = type;
     }
 }
