@@ -170,7 +170,7 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                 __state = 1;
                 // Dispatches through call, so init runs on this strand and a yield inside it is
                 // seen here.
-                __retval = ((BObject) this).call(__strand, "init", new Object[]{ __t });
+                __retval = this.call(__strand, "init", new Object[]{ __t });
                 if (!__strand.isYielded()) {
                     break;
                 }
@@ -283,7 +283,7 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                         // keys. Otherwise store an empty key array and fall into case 5, returning
                         // null.
                         if (b) {
-                            t2 = (TableValue) t;
+                            t2 = t;
                             break;
                         }
                         initLen = -1L;
