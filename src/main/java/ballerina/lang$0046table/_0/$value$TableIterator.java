@@ -126,8 +126,6 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
     }
     
     public Object $init$(Strand __strand, TableValue t) {
-        TableValue __t = null;
-
         Object __retval = null;
 
         int __state = 0;
@@ -147,7 +145,6 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
             $frame$TableIterator_$init$ __frame = ($frame$TableIterator_$init$)__strand.frames.pop();
             __retval = __frame._1; 
             t = __frame._2; 
-            __t = __frame._3; 
             __state = __frame.state; 
             __temp = __frame.functionInvocation;
         }
@@ -163,14 +160,12 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
             case 0:
                 __index = 0;
 
-                __t = t;
-
             case 1: 
                 
                 __state = 1;
                 // Dispatches through call, so init runs on this strand and a yield inside it is
                 // seen here.
-                __retval = this.call(__strand, "init", new Object[]{ __t });
+                __retval = this.call(__strand, "init", new Object[]{ t });
                 if (!__strand.isYielded()) {
                     break;
                 }
@@ -181,7 +176,6 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                     $frame$TableIterator_$init$ __frame = new $frame$TableIterator_$init$();
                     __frame._1 = __retval;
                     __frame._2 = t;
-                    __frame._3 = __t;
                     __frame.state = __state;
                     __frame.functionInvocation = __temp;
                     __frame.yieldLocation = __frameName;
@@ -200,10 +194,6 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
     }
 
     public Object init(Strand __strand, TableValue t) {
-        BString fieldNameTmp = null;
-        Object fieldValueTmp = null;
-        TableValue fieldValueCheckTmp = null;
-
         Object __retval = null;
 
         int __state = 0;
@@ -216,7 +206,6 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
 
         long initLen = 0L;
         boolean b = false;
-        TableValue t2 = null;
         ArrayValue keysArr = null;
 
         
@@ -229,11 +218,8 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
             // Frame slot numbers must match the slots written when the frame is saved below.
             __retval = __frame._1; 
             t = __frame._2; 
-            fieldNameTmp = __frame._6; 
-            fieldValueCheckTmp = __frame._8; 
             initLen = __frame._11; 
             b = __frame._14; 
-            t2 = __frame._17; 
             keysArr = __frame._21; 
             __state = __frame.state; 
             __temp = __frame.functionInvocation;
@@ -251,26 +237,20 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                     switch (__state) {
                     case 0:
                         __index = 0;
-                        fieldValueTmp = t;
-                        fieldNameTmp = $_string_constants_0.$bString0;
                         // setOnInitialization skips checkFieldUpdate, which set applies to outside
                         // writes.
-                        this.setOnInitialization(fieldNameTmp, fieldValueTmp);
-
-                        fieldValueCheckTmp = t;
+                        this.setOnInitialization($_string_constants_0.$bString0, t);
 
                     case 1: 
                         __state = 1;
                         // If length yields, state 1 is saved and length is called again on resume.
-                        initLen = table.length(__strand, fieldValueCheckTmp);
+                        initLen = table.length(__strand, t);
                         if (__strand.isYielded()) {
                             __frameName = "ballerina.lang.table.0.0.0:init(internal.bal:28)";
                             __resumeStatus = "BLOCKED";
                             break saveFrame;
                         }
-                        fieldValueTmp = initLen;
-                        fieldNameTmp = $_string_constants_0.$bString1;
-                        this.setOnInitialization(fieldNameTmp, fieldValueTmp);
+                        this.setOnInitialization($_string_constants_0.$bString1, initLen);
 
                         b = TypeChecker.checkIsType(t,
                                 new BTableType($_typeref_type_constants.$typeRefType$MapType,
@@ -283,7 +263,6 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                         // keys. Otherwise store an empty key array and fall into case 5, returning
                         // null.
                         if (b) {
-                            t2 = t;
                             break;
                         }
                         initLen = -1L;
@@ -313,7 +292,7 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                     __state = 3;
                     // If this yields, the frame is saved with state 3 so the call is repeated on
                     // resume.
-                    keysArr = table.keys(__strand, t2);
+                    keysArr = table.keys(__strand, t);
                     if (!__strand.isYielded()) {
                         this.setOnInitialization($_string_constants_0.$bString2, keysArr);
                         break done;
@@ -326,11 +305,8 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                 $frame$TableIterator_init __frame = new $frame$TableIterator_init();
                 __frame._1 = __retval;
                 __frame._2 = t;
-                __frame._6 = fieldNameTmp;
-                __frame._8 = fieldValueCheckTmp;
                 __frame._11 = initLen;
                 __frame._14 = b;
-                __frame._17 = t2;
                 __frame._21 = keysArr;
                 __frame.state = __state;
                 __frame.functionInvocation = __temp;

@@ -9,7 +9,6 @@ public class $frame$TableIterator_$init$ {
 
     public Object _1;
     public TableValue _2;
-    public TableValue _3;
     public int state;
     public int functionInvocation;
     public String yieldLocation;

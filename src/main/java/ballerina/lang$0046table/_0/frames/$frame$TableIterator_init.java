@@ -1,6 +1,5 @@
 package ballerina.lang$0046table._0.frames;
 
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.TableValue;
 
@@ -11,11 +10,8 @@ public class $frame$TableIterator_init {
 
     public Object _1;
     public TableValue _2;
-    public BString _6;
-    public TableValue _8;
     public long _11;
     public boolean _14;
-    public TableValue _17;
     public ArrayValue _21;
     public int state;
     public int functionInvocation;
