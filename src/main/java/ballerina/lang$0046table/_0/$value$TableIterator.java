@@ -205,7 +205,7 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
         int __temp = 0;
 
         long initLen = 0L;
-        boolean b = false;
+        boolean isKeyed = false;
         ArrayValue keysArr = null;
 
         
@@ -219,7 +219,7 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
             __retval = __frame._1; 
             t = __frame._2; 
             initLen = __frame._11; 
-            b = __frame._14; 
+            isKeyed = __frame._14; 
             keysArr = __frame._21; 
             __state = __frame.state; 
             __temp = __frame.functionInvocation;
@@ -252,7 +252,7 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                         }
                         this.setOnInitialization($_string_constants_0.$bString1, initLen);
 
-                        b = TypeChecker.checkIsType(t,
+                        isKeyed = TypeChecker.checkIsType(t,
                                 new BTableType($_typeref_type_constants.$typeRefType$MapType,
                                 $_typeref_type_constants.$typeRefType$KeyType, false));
 
@@ -262,7 +262,7 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                         // If t matched the table type checked above, leave the switch to fetch its
                         // keys. Otherwise store an empty key array and fall into case 5, returning
                         // null.
-                        if (b) {
+                        if (isKeyed) {
                             break;
                         }
                         initLen = -1L;
@@ -306,7 +306,7 @@ public class $value$TableIterator extends AbstractObjectValue implements BObject
                 __frame._1 = __retval;
                 __frame._2 = t;
                 __frame._11 = initLen;
-                __frame._14 = b;
+                __frame._14 = isKeyed;
                 __frame._21 = keysArr;
                 __frame.state = __state;
                 __frame.functionInvocation = __temp;
