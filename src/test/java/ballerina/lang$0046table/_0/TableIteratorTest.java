@@ -22,7 +22,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * The table iterator's jobs, through the generated classes as the example joins them.
+ * Tests of the table iterator, through the generated classes as the example joins them.
  */
 class TableIteratorTest {
 
